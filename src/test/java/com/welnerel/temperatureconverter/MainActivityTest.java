@@ -1,0 +1,55 @@
+package com.welnerel.temperatureconverter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest
+{
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    String press(android.widget.Button button, String celsius, String fahrenheit)
+    {
+        if (celsius != null) activity.localEditText1.setText(celsius);
+        if (fahrenheit != null) activity.localEditText2.setText(fahrenheit);
+        if (button != null) button.performClick();
+        return activity.localEditText1.getText() + "|" + activity.localEditText2.getText();
+    }
+
+    @Test
+    public void opensWithEmptyFieldsAndAllViews()
+    {
+        assertEquals("|", press(null, null, null));
+        assertNotNull(activity.localButton1);
+        assertNotNull(activity.localButton2);
+        assertNotNull(activity.localButton3);
+        assertNotNull(activity.anunci);
+    }
+
+    @Test
+    public void convertsCelsiusToFahrenheit()
+    {
+        assertEquals("100|212.0", press(activity.localButton1, " 100 ", null));
+        assertEquals("|212.0", press(activity.localButton1, "   ", null));
+        assertEquals("|212.0", press(activity.localButton1, "-", null));
+    }
+
+    @Test
+    public void convertsFahrenheitToCelsius()
+    {
+        assertEquals("100.0|212", press(activity.localButton3, null, "212"));
+        assertEquals("100.0|", press(activity.localButton3, null, "-"));
+    }
+
+    @Test
+    public void resetEmptiesBothFields()
+    {
+        assertEquals("|", press(activity.localButton2, "1", "2"));
+    }
+
+}
