@@ -146,8 +146,8 @@ public class MainActivity extends AppCompatActivity
         else
             sortida1=sortida;
 
-        if (sortida1.length() > 20) // overly long input is cut down
-            sortida1 = sortida1.substring(1, 10);
+        if (sortida1.length() > 20) // overly long input is cut down, keeping its start
+            sortida1 = sortida1.substring(0, 10);
         return sortida1;
     }
 

@@ -52,4 +52,11 @@ public class MainActivityTest
         assertEquals("|", press(activity.localButton2, "1", "2"));
     }
 
+    @Test
+    public void netejarKeepsFirstDashFirstDotAndStartOfLongInput()
+    {
+        assertEquals("-53", activity.netejar(" -5-3 "));
+        assertEquals("1.23", activity.netejar("1.2.3"));
+        assertEquals("-123456789", activity.netejar("-1234567890123456789012"));
+    }
 }
