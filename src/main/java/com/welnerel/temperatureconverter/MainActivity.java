@@ -12,11 +12,11 @@ import com.google.android.gms.ads.AdView;
 
 public class MainActivity extends AppCompatActivity
 {
-    EditText localEditText1; //Celsius
-    EditText localEditText2; //Fahrenheit
-    Button localButton1; //Celsius to Fahrenheit
-    Button localButton2; //Reset
-    Button localButton3; //Fahrenheit to Celsius
+    EditText editTextCelsius; //Celsius
+    EditText editTextFahrenheit; //Fahrenheit
+    Button buttonToFahrenheit; //Celsius to Fahrenheit
+    Button buttonReset; //Reset
+    Button buttonToCelsius; //Fahrenheit to Celsius
     AdView anunci;
 
     @Override
@@ -26,39 +26,39 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
 
 
-        localEditText1 = (EditText) findViewById(R.id.editTextcel);
-        localEditText2 = (EditText) findViewById(R.id.editTextfar);
-        localButton1 = (Button) findViewById(R.id.buttonconvert);
-        localButton2 = (Button) findViewById(R.id.buttonreset);
-        localButton3 = (Button) findViewById(R.id.buttonconvert2);
+        editTextCelsius = (EditText) findViewById(R.id.editTextcel);
+        editTextFahrenheit = (EditText) findViewById(R.id.editTextfar);
+        buttonToFahrenheit = (Button) findViewById(R.id.buttonconvert);
+        buttonReset = (Button) findViewById(R.id.buttonreset);
+        buttonToCelsius = (Button) findViewById(R.id.buttonconvert2);
 
         anunci = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         anunci.loadAd(adRequest);
 
-        localEditText2.setText("");
-        localEditText1.setText("");
+        editTextFahrenheit.setText("");
+        editTextCelsius.setText("");
 
 
 
-        localButton1.setOnClickListener(new View.OnClickListener()
+        buttonToFahrenheit.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view) {
                 // Whitespace-only input just empties the field, with no conversion.
-                if (localEditText1.getText().toString().trim().equals("")) {
-                    localEditText1.setText("");
+                if (editTextCelsius.getText().toString().trim().equals("")) {
+                    editTextCelsius.setText("");
                 } else {
                     // The cleaned text is written back before parsing, so the field shows exactly
                     // what was converted.
-                    localEditText1.setText(netejar(localEditText1.getText().toString()));
+                    editTextCelsius.setText(netejar(editTextCelsius.getText().toString()));
                     try {
                         // F = 32 + 9C/5, computed in double: 100 gives 212.0 and -40 gives -40.0.
-                        localEditText2.setText(String.valueOf(32+9*Double.valueOf(localEditText1.getText().toString())/5));
+                        editTextFahrenheit.setText(String.valueOf(32+9*Double.valueOf(editTextCelsius.getText().toString())/5));
                     } catch (Exception e) {
                         // Text that still fails to parse, such as a lone "-", clears the Celsius
                         // field and leaves the Fahrenheit field as it was.
-                        localEditText1.setText("");
+                        editTextCelsius.setText("");
                         Log.e(getClass().toString(), e.getStackTrace().toString());
                     }
                 }//else
@@ -67,24 +67,24 @@ public class MainActivity extends AppCompatActivity
         });//setonclicklistener
 
 
-        localButton3.setOnClickListener(new View.OnClickListener()
+        buttonToCelsius.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view) {
-                if (localEditText2.getText().toString().trim().equals(""))
+                if (editTextFahrenheit.getText().toString().trim().equals(""))
                 {
-                    localEditText2.setText("");
+                    editTextFahrenheit.setText("");
                 }
                 else
                 {
-                    localEditText2.setText(netejar(localEditText2.getText().toString()));
+                    editTextFahrenheit.setText(netejar(editTextFahrenheit.getText().toString()));
                     try {
                         // C = 5(F - 32)/9: 212 gives 100.0 and 32 gives 0.0.
-                        localEditText1.setText(String.valueOf(5*((Double.valueOf(localEditText2.getText().toString()))-32)/9));
+                        editTextCelsius.setText(String.valueOf(5*((Double.valueOf(editTextFahrenheit.getText().toString()))-32)/9));
                     } catch (Exception e) {
                         // On a parse failure only the Fahrenheit input is cleared, and the Celsius
                         // field keeps its old value.
-                        localEditText2.setText("");
+                        editTextFahrenheit.setText("");
                         Log.e(getClass().toString(), e.getStackTrace().toString());
                     }
                 }//else
@@ -96,13 +96,13 @@ public class MainActivity extends AppCompatActivity
 
 
 
-        localButton2.setOnClickListener(new View.OnClickListener()
+        buttonReset.setOnClickListener(new View.OnClickListener()
         {
 
             @Override
             public void onClick(View view) {
-                localEditText2.setText("");
-                localEditText1.setText("");
+                editTextFahrenheit.setText("");
+                editTextCelsius.setText("");
             }//onclick
 
 

@@ -15,41 +15,41 @@ public class MainActivityTest
 
     String press(android.widget.Button button, String celsius, String fahrenheit)
     {
-        if (celsius != null) activity.localEditText1.setText(celsius);
-        if (fahrenheit != null) activity.localEditText2.setText(fahrenheit);
+        if (celsius != null) activity.editTextCelsius.setText(celsius);
+        if (fahrenheit != null) activity.editTextFahrenheit.setText(fahrenheit);
         if (button != null) button.performClick();
-        return activity.localEditText1.getText() + "|" + activity.localEditText2.getText();
+        return activity.editTextCelsius.getText() + "|" + activity.editTextFahrenheit.getText();
     }
 
     @Test
     public void opensWithEmptyFieldsAndAllViews()
     {
         assertEquals("|", press(null, null, null));
-        assertNotNull(activity.localButton1);
-        assertNotNull(activity.localButton2);
-        assertNotNull(activity.localButton3);
+        assertNotNull(activity.buttonToFahrenheit);
+        assertNotNull(activity.buttonReset);
+        assertNotNull(activity.buttonToCelsius);
         assertNotNull(activity.anunci);
     }
 
     @Test
     public void convertsCelsiusToFahrenheit()
     {
-        assertEquals("100|212.0", press(activity.localButton1, " 100 ", null));
-        assertEquals("|212.0", press(activity.localButton1, "   ", null));
-        assertEquals("|212.0", press(activity.localButton1, "-", null));
+        assertEquals("100|212.0", press(activity.buttonToFahrenheit, " 100 ", null));
+        assertEquals("|212.0", press(activity.buttonToFahrenheit, "   ", null));
+        assertEquals("|212.0", press(activity.buttonToFahrenheit, "-", null));
     }
 
     @Test
     public void convertsFahrenheitToCelsius()
     {
-        assertEquals("100.0|212", press(activity.localButton3, null, "212"));
-        assertEquals("100.0|", press(activity.localButton3, null, "-"));
+        assertEquals("100.0|212", press(activity.buttonToCelsius, null, "212"));
+        assertEquals("100.0|", press(activity.buttonToCelsius, null, "-"));
     }
 
     @Test
     public void resetEmptiesBothFields()
     {
-        assertEquals("|", press(activity.localButton2, "1", "2"));
+        assertEquals("|", press(activity.buttonReset, "1", "2"));
     }
 
     @Test

@@ -23,7 +23,7 @@ public class Start
             String[] parts = in.nextLine().trim().split(" ", 2);
             TextView view = activity.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
             if (parts.length > 1) view.setText(parts[1]); else view.performClick();
-            System.out.println("Celsius: " + activity.localEditText1.getText() + " | Fahrenheit: " + activity.localEditText2.getText());
+            System.out.println("Celsius: " + activity.editTextCelsius.getText() + " | Fahrenheit: " + activity.editTextFahrenheit.getText());
         }
     }
 }
