@@ -26,13 +26,13 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
 
 
-        editTextCelsius = (EditText) findViewById(R.id.editTextcel);
-        editTextFahrenheit = (EditText) findViewById(R.id.editTextfar);
-        buttonToFahrenheit = (Button) findViewById(R.id.buttonconvert);
-        buttonReset = (Button) findViewById(R.id.buttonreset);
-        buttonToCelsius = (Button) findViewById(R.id.buttonconvert2);
+        editTextCelsius = findViewById(R.id.editTextcel);
+        editTextFahrenheit = findViewById(R.id.editTextfar);
+        buttonToFahrenheit = findViewById(R.id.buttonconvert);
+        buttonReset = findViewById(R.id.buttonreset);
+        buttonToCelsius = findViewById(R.id.buttonconvert2);
 
-        anunci = (AdView) findViewById(R.id.adView);
+        anunci = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         anunci.loadAd(adRequest);
 
