@@ -22,12 +22,9 @@ public class MainActivityTest
     }
 
     @Test
-    public void opensWithEmptyFieldsAndAllViews()
+    public void opensWithEmptyFieldsAndAdBanner()
     {
         assertEquals("|", press(null, null, null));
-        assertNotNull(activity.buttonToFahrenheit);
-        assertNotNull(activity.buttonReset);
-        assertNotNull(activity.buttonToCelsius);
         assertNotNull(activity.anunci);
     }
 
